@@ -52,7 +52,7 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         if (packageName.contains(STICKER_PACKAGE_PREFFIX)) {
             description = "Get this sticker for FREE on Google Play";
         }
-        TextView descView = (TextView) contentView.findViewById(R.id.description);
+        TextView descView = contentView.findViewById(R.id.description);
         descView.setText(description);
 
         setCancelable(true);
